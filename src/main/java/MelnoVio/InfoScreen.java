@@ -31,21 +31,21 @@ public class InfoScreen {
 	private int buttonWidth = 75;
 	/**
 	 * Integer division applies here: 75 / 2 is 37, so nextButtonX is 47 and previousButtonX is
-	 * -47.
+	 * width - 47.
 	 */
 	private int nextButtonX = 10 + buttonWidth / 2;
 	/**
-	 * With bottomMargin 50 and buttonHeight 30 this is -(50 + 15) = -65.
+	 * With bottomMargin 50 and buttonHeight 30 this is height - (50 + 15) = height - 65.
 	 */
-	private int buttonY = 0 - (bottomMargin + buttonHeight / 2);
-	private int previousButtonX = 0 - (buttonWidth / 2 + 10);
-	private int shareButtonX = 0;
+	private int buttonY;
+	private int previousButtonX;
+	private int shareButtonX;
 	private int shareButtonWidth = 60;
-	private int fieldWidth = 0 - (fieldX << 1);
+	private int fieldWidth;
 	/**
-	 * Worked value: -(150 + 50 + 30 + 10) = -240.
+	 * Worked value: height - (150 + 50 + 30 + 10) = height - 240.
 	 */
-	private int fieldHeight = 0 - (fieldY + bottomMargin + buttonHeight + 10);
+	private int fieldHeight;
 	private int minSelection;
 	private int maxSelection;
 	private int initialSelection = 1;
@@ -54,6 +54,11 @@ public class InfoScreen {
 
 	public InfoScreen(TutorialCanvas tutorialCanvas) {
 		this.TC = tutorialCanvas;
+		buttonY = TC.getHeight() - (bottomMargin + buttonHeight / 2);
+		previousButtonX = TC.getWidth() - (buttonWidth / 2 + 10);
+		shareButtonX = TC.getWidth() / 2;
+		fieldWidth = TC.getWidth() - (fieldX << 1);
+		fieldHeight = TC.getHeight() - (fieldY + bottomMargin + buttonHeight + 10);
 		field = new ScrollableTextFieldExt();
 		field.setWidthHeight(fieldWidth, fieldHeight);
 		field.setXYCordinate(fieldX, fieldY);
@@ -90,8 +95,8 @@ public class InfoScreen {
 		g.drawImage(nextImage, previousButtonX, buttonY,
 				Graphics.VCENTER | Graphics.HCENTER);
 		if (Constants.isTouch) {
-			g.drawImage(LoadingCanvas.back, 0 - LoadingCanvas.back.getWidth(),
-					0 - LoadingCanvas.back.getHeight(), Graphics.TOP
+			g.drawImage(LoadingCanvas.back, TC.getWidth() - LoadingCanvas.back.getWidth(),
+					TC.getHeight() - LoadingCanvas.back.getHeight(), Graphics.TOP
 							| Graphics.LEFT);
 		}
 		g.setColor(0, 0, 0);
@@ -187,11 +192,11 @@ public class InfoScreen {
 	final void handlePointerPressed(int pointerX, int pointerY) {
 
 		if (pointerY >= bottomMargin) {
-			if (pointerY >= (0 - (bottomMargin))) {
+			if (pointerY >= (TC.getHeight() - (bottomMargin))) {
 
 				System.out.println("Bottum ADS");
-				TC.openTopAd();
-			} else if (pointerY >= 0 - (bottomMargin)) {
+				TC.openBottomAd();
+			} else if (pointerY >= TC.getHeight() - (bottomMargin)) {
 				System.out.println("Bottum ADS");
 				TC.openBottomAd();
 			} else if ((pointerY > (buttonY - buttonHeight / 2))

@@ -10,14 +10,14 @@ public class ListScreen {
 	private int topMargin = 40;
     private int rowHeight = 40;
     private int startY = topMargin;
-    private int iconX = 0;
+    private int iconX;
     private int marginX = 5;
     private int marginY = 5;
     private int itemCount = 25;
     /**
-     * Worked value with these margins: (0 - 80) / 40 = -2.
+     * Rows between the bands: (height - 80) / 40, 6 on a 320 pixel tall screen.
      */
-    private int visibleRows = (0 - (topMargin << 1)) / rowHeight;
+    private int visibleRows;
     private Image itemImages[] = new Image[itemCount];
     private Image selectionImage;
     private Image highlightImage;
@@ -36,6 +36,8 @@ public class ListScreen {
 
     public ListScreen(TutorialCanvas tutorialCanvas) {
         this.TC = tutorialCanvas;
+        visibleRows = (TC.getHeight() - (topMargin << 1)) / rowHeight;
+        iconX = TC.getWidth() / 2;
         if (wrapFlags[0]) {
             minSelection = 0;
         } else {
@@ -94,7 +96,7 @@ public class ListScreen {
             y += rowHeight;
         }
         if (Constants.isTouch) {
-            g.drawImage(LoadingCanvas.back, 0 - LoadingCanvas.back.getWidth(), 0 - LoadingCanvas.back.getHeight(), Graphics.TOP | Graphics.LEFT);
+            g.drawImage(LoadingCanvas.back, TC.getWidth() - LoadingCanvas.back.getWidth(), TC.getHeight() - LoadingCanvas.back.getHeight(), Graphics.TOP | Graphics.LEFT);
         }
     }
 
@@ -181,7 +183,7 @@ public class ListScreen {
     protected final void handlePointerReleased(int pointerX, int pointerY) {
         // A release inside the bottom-right back-image area returns to the main menu before any
         // other handling.
-        if (pointerX > (0 - LoadingCanvas.back.getWidth()) && pointerY > (0 - LoadingCanvas.back.getHeight())) {
+        if (pointerX > (TC.getWidth() - LoadingCanvas.back.getWidth()) && pointerY > (TC.getHeight() - LoadingCanvas.back.getHeight())) {
             TC.midlet.showMainMenu();
             return;
         }
@@ -190,7 +192,7 @@ public class ListScreen {
 
                 System.out.println("Top ADS");
                 TC.openTopAd();
-            } else if (pointerY >= (0 - topMargin)) {
+            } else if (pointerY >= (TC.getHeight() - topMargin)) {
                 System.out.println("Bottum ADS");
                 TC.openBottomAd();
             } else {
