@@ -18,6 +18,12 @@ public class StartAndMenuTest {
         assertTrue(phone.current() instanceof LoadingCanvas);
         phone.tap(50, 50);
         assertTrue("input before the bar passes 15 is ignored", phone.current() instanceof LoadingCanvas);
+        Image splash = phone.screen();
+        assertEquals("the bar", 0xFF0000, Phone.pixel(splash, 40, 142));
+        assertEquals("the prompt's band", 0, Phone.pixel(splash, 0, 219));
+        int[] text = new int[100 * 15];
+        splash.getRGB(text, 0, 100, 38, 150, 100, 15);
+        assertTrue("the loading text under the bar", Arrays.toString(text).contains("-65536"));
         Thread.sleep(1600);
         phone.tap(50, 50);
         assertTrue(phone.current() instanceof MenuCanvas);
