@@ -21,7 +21,7 @@ public class RiddlesTest {
         for (int row = 0; row < 6; row++) {
             int y = 40 + row * 40;
             assertEquals(row == 0 ? SELECTED : BAR, Phone.pixel(screen, 2, y + 2));
-            assertEquals(BAR == Phone.pixel(screen, 2, y + 2) ? BAR : SELECTED, Phone.pixel(screen, 237, y + 2));
+            assertEquals("the bar spans the row", Phone.pixel(screen, 2, y + 2), Phone.pixel(screen, 237, y + 2));
             assertEquals(ICON, Phone.pixel(screen, 20, y + 20));
             assertTrue("title right of the icon", dark(screen, 45, y + 5, 190, 30));
             assertFalse(dark(screen, 36, y, 8, 40));
