@@ -12,7 +12,7 @@ public class ItemNameAndDetail {
     // each entry: question, four options, number of the right option
     static String[][] items = {
     			/* 1 */ { "Do Sunder Ladke Dono ek Rang Ke Ek Bichad Jaye.To Dusra Kaam Na aye.?", "Tie", "Shose", "Cap", "Ear", "2"},
-		/* 2 */ { "Khridne Par Kala Jalane par Laal Fenkne par Safed Btao kya hai ye?", "Pather", "Koyla", "Lakdi", "Paper", "4"},
+		/* 2 */ { "Khridne Par Kala Jalane par Laal Fenkne par Safed Btao kya hai ye?", "Pather", "Koyla", "Lakdi", "Paper", "2"},
 		/* 3 */ { "Lamba purja chalta hai,chal ke phir rukh jata hai!!Chaku laao gardan katoon,phir woh chalne lagta hai???Bolon kya hai woh??", "Pen", "Eraser", "Pencil", "swrew driver", "3"},
 		/* 4 */ { "Ladki ke paas wo konsi cheez hai jo Uske paas shaadi se pahle bhi hoti Aur Shadi k baad bhi Par Shadi wale Din Nhi hotii?", "Canada", "Surname", "Sri Lanka", "East Africa", "2"},
 		/* 5 */ { "Mai Maru Mai Katu Tum kyo Rote ho?", "Onion", "Apple", "Banana", "Papaya", "1"},

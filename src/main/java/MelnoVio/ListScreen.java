@@ -200,11 +200,9 @@ public class ListScreen {
                 // bottom-ad slot at 0.
                 selectedIndex = firstVisibleItem + (pointerY - topMargin) / rowHeight;
                 selectedIndex++;
+                // Fire runs only after a row tap that is not a scroll, on the tapped row.
+                handleCommand(-5);
             }
-
-            // Fire always runs after a tap that is not a scroll. After an ad tap it acts on
-            // whatever selection is already current.
-            handleCommand(-5);
         }
 
 

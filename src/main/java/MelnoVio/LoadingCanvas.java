@@ -8,7 +8,8 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * Splash canvas. A timer task fires every 500 ms; the prompt waits for any key or touch.
+ * Splash canvas. A timer task fires every 500 ms until the twelfth paint; the prompt waits for
+ * any key or touch.
  */
 public class LoadingCanvas extends Canvas {
 
@@ -100,7 +101,8 @@ public class LoadingCanvas extends Canvas {
         } else if (frameCounter > 5) {
             //display logo  
             g.drawImage(iFScreen, canvasWidth / 2, canvasHeight / 2, Graphics.VCENTER | Graphics.HCENTER);
-        } else if (frameCounter == 11) {
+        }
+        if (frameCounter == 11) {
             if (frameCounter > 6 && timer != null) {
                 timer.cancel();
                 timer = null;

@@ -54,10 +54,8 @@ public class RiddlesTest {
         phone.key(-7);
         phone.tap(100, 10);
         assertEquals("top", phone.ads());
-        phone.key(-7);
         phone.tap(100, 290);
         assertEquals("bottom", phone.ads());
-        phone.key(-7);
         phone.drag(100, 200);
         int selected = riddles.LSrceen.selectedIndex;
         phone.drag(100, 150, 100);
