@@ -130,7 +130,7 @@ public class InfoScreen {
 			field.scrollDown();
 
 			if (adSelection == maxSelection) {
-				TC.LSrceen.selectedIndex = TC.LSrceen.maxSelection;
+				TC.listScreen.selectedIndex = TC.listScreen.maxSelection;
 
 			}
 			System.out.println("adsSelection = " + adSelection);
@@ -145,7 +145,7 @@ public class InfoScreen {
 			field.scrollUp();
 
 			if (adSelection == minSelection) {
-				TC.LSrceen.selectedIndex = 0;
+				TC.listScreen.selectedIndex = 0;
 
 			}
 

@@ -162,8 +162,8 @@ public class ListScreen {
                     TC.openBottomAd();
                 } else {
                     TC.currentState = TC.infoState;
-                    TC.ISrceen.currentitem = selectedIndex - 1;
-                    TC.ISrceen.field.setText(ItemNameAndDetail.items[TC.ISrceen.currentitem][1]);
+                    TC.infoScreen.currentitem = selectedIndex - 1;
+                    TC.infoScreen.field.setText(ItemNameAndDetail.items[TC.infoScreen.currentitem][1]);
                     System.out.println(selectedIndex);
                 }
                 break;

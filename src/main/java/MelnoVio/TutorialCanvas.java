@@ -16,16 +16,16 @@ public class TutorialCanvas extends Canvas {
     public int infoState = 1;
     public int currentState = listState;
     public int previousState = listState;
-    public ListScreen LSrceen;
-    public InfoScreen ISrceen;
+    public ListScreen listScreen;
+    public InfoScreen infoScreen;
 
     public TutorialCanvas(ApplicationMidlet midlet) {
         setFullScreenMode(true);
         this.midlet = midlet;
-        LSrceen = new ListScreen(this);
-        LSrceen.loadImages();
-        ISrceen = new InfoScreen(this);
-        ISrceen.loadImages();
+        listScreen = new ListScreen(this);
+        listScreen.loadImages();
+        infoScreen = new InfoScreen(this);
+        infoScreen.loadImages();
     }
 
     protected void paint(Graphics g) {
@@ -33,42 +33,42 @@ public class TutorialCanvas extends Canvas {
         g.fillRect(0, 0, getWidth(), getHeight());
         g.setColor(0, 0, 0);
         if (currentState == infoState) {
-            ISrceen.paint(g);
+            infoScreen.paint(g);
         } else {
-            LSrceen.paint(g);
+            listScreen.paint(g);
         }
     }
 
     protected void keyPressed(int keyCode) {
         if (currentState == infoState) {
-            ISrceen.handleCommand(keyCode);
+            infoScreen.handleCommand(keyCode);
         } else {
-            LSrceen.handleCommand(keyCode);
+            listScreen.handleCommand(keyCode);
         }
         repaint();
     }
 
     protected void pointerPressed(int x, int y) {
         if (currentState == infoState) {
-            ISrceen.handlePointerPressed(x, y);
+            infoScreen.handlePointerPressed(x, y);
         } else {
-            LSrceen.handlePointerPressed(x, y);
+            listScreen.handlePointerPressed(x, y);
         }
         repaint();
     }
 
     protected void pointerReleased(int x, int y) {
         if (currentState != infoState) {
-            LSrceen.handlePointerReleased(x, y);
+            listScreen.handlePointerReleased(x, y);
         }
         repaint();
     }
 
     protected void pointerDragged(int x, int y) {
         if (currentState == infoState) {
-            ISrceen.updateScroll(y);
+            infoScreen.updateScroll(y);
         } else {
-            LSrceen.updateScroll(y);
+            listScreen.updateScroll(y);
         }
         repaint();
     }
