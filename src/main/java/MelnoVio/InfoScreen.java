@@ -30,15 +30,15 @@ public class InfoScreen {
 	private int buttonHeight = 30;
 	private int buttonWidth = 75;
 	/**
-	 * Integer division applies here: 75 / 2 is 37, so nextButtonX is 47 and previousButtonX is
+	 * Integer division applies here: 75 / 2 is 37, so previousButtonX is 47 and nextButtonX is
 	 * width - 47.
 	 */
-	private int nextButtonX = 10 + buttonWidth / 2;
+	private int previousButtonX = 10 + buttonWidth / 2;
 	/**
 	 * With bottomMargin 50 and buttonHeight 30 this is height - (50 + 15) = height - 65.
 	 */
 	private int buttonY;
-	private int previousButtonX;
+	private int nextButtonX;
 	private int shareButtonX;
 	private int shareButtonWidth = 60;
 	private int fieldWidth;
@@ -55,7 +55,7 @@ public class InfoScreen {
 	public InfoScreen(TutorialCanvas tutorialCanvas) {
 		this.TC = tutorialCanvas;
 		buttonY = TC.getHeight() - (bottomMargin + buttonHeight / 2);
-		previousButtonX = TC.getWidth() - (buttonWidth / 2 + 10);
+		nextButtonX = TC.getWidth() - (buttonWidth / 2 + 10);
 		shareButtonX = TC.getWidth() / 2;
 		fieldWidth = TC.getWidth() - (fieldX << 1);
 		fieldHeight = TC.getHeight() - (fieldY + bottomMargin + buttonHeight + 10);
@@ -78,7 +78,7 @@ public class InfoScreen {
 	}
 
 	final void paint(Graphics g) {
-		g.drawImage(previousImage, nextButtonX, buttonY,
+		g.drawImage(previousImage, previousButtonX, buttonY,
 				Graphics.VCENTER | Graphics.HCENTER);
 
 		g.drawImage(shareImage, shareButtonX, buttonY,
@@ -92,7 +92,7 @@ public class InfoScreen {
 
 		}
 
-		g.drawImage(nextImage, previousButtonX, buttonY,
+		g.drawImage(nextImage, nextButtonX, buttonY,
 				Graphics.VCENTER | Graphics.HCENTER);
 		if (Constants.isTouch) {
 			g.drawImage(LoadingCanvas.back, TC.getWidth() - LoadingCanvas.back.getWidth(),
@@ -201,14 +201,14 @@ public class InfoScreen {
 				TC.openBottomAd();
 			} else if ((pointerY > (buttonY - buttonHeight / 2))
 					&& (pointerY < (buttonY - buttonHeight / 2 + buttonHeight))
-					&& (pointerX > (nextButtonX - buttonWidth / 2))
-					&& (pointerX < (nextButtonX - buttonWidth / 2 + buttonWidth))) {
+					&& (pointerX > (previousButtonX - buttonWidth / 2))
+					&& (pointerX < (previousButtonX - buttonWidth / 2 + buttonWidth))) {
 				System.out.println("next");
 				handleCommand(-3);
 			} else if ((pointerY > (buttonY - buttonHeight / 2))
 					&& (pointerY < (buttonY - buttonHeight / 2 + buttonHeight))
-					&& (pointerX > (previousButtonX - buttonWidth / 2))
-					&& (pointerX < (previousButtonX - buttonWidth / 2 + buttonWidth))) {
+					&& (pointerX > (nextButtonX - buttonWidth / 2))
+					&& (pointerX < (nextButtonX - buttonWidth / 2 + buttonWidth))) {
 				System.out.println("prev");
 				handleCommand(-4);
 			} else if ((pointerY > (buttonY - buttonHeight / 2))
