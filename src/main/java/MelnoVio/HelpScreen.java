@@ -7,16 +7,16 @@ import javax.microedition.lcdui.Graphics;
  * canvas focus that the fire key later acts on.
  */
 public class HelpScreen {
-	public MenuCanvas GC;
+	public MenuCanvas menuCanvas;
 	public ScrollableTextFieldExt field = null;
 	int width;
 	int height;
 	private int lastScrollPosition;
 
 	public HelpScreen(MenuCanvas mc) {
-		GC = mc;
-		width = GC.width;
-		height = GC.height;
+		menuCanvas = mc;
+		width = menuCanvas.width;
+		height = menuCanvas.height;
 		
 		field= new ScrollableTextFieldExt();
 		// The field takes 70% by 50% of the screen and sits at 16% across and 30% down. On a
@@ -33,7 +33,7 @@ public class HelpScreen {
 					- LoadingCanvas.back.getHeight(), Graphics.TOP
 					| Graphics.LEFT);
 		}
-		g.drawImage(GC.background, width / 2, height / 2, Graphics.VCENTER | Graphics.HCENTER);
+		g.drawImage(menuCanvas.background, width / 2, height / 2, Graphics.VCENTER | Graphics.HCENTER);
 		    
 		field.paint(g);
 
@@ -46,31 +46,31 @@ public class HelpScreen {
 
 		case -1:
 			field.scrollUp();
-			GC.focusState=GC.upFocus;
+			menuCanvas.focusState=menuCanvas.upFocus;
 			break;
 		case -2:
 			field.scrollDown();
-			GC.focusState=GC.downFocus;
+			menuCanvas.focusState=menuCanvas.downFocus;
 			break;
 		// Fire runs the action for the focus set by the last up or down key. If the focus is
 		// neither, nothing happens.
 		case -5:
-			if(GC.focusState==GC.downFocus)
+			if(menuCanvas.focusState==menuCanvas.downFocus)
 			{
-				GC.handleDownAction();
+				menuCanvas.handleDownAction();
 				return;
 			}
 			
-			if(GC.focusState==GC.upFocus)
+			if(menuCanvas.focusState==menuCanvas.upFocus)
 			{
-				GC.handleUpAction();
+				menuCanvas.handleUpAction();
 				return;
 			}	
 			break;
 		case -6:
 			break;
 		case -7:
-			GC.currentScreen = GC.previousScreen;
+			menuCanvas.currentScreen = menuCanvas.previousScreen;
 			break;
 		}
 	}
