@@ -17,21 +17,21 @@ public class LoadingCanvas extends Canvas {
     private int progress = 0;
     private int frameCounter = 0;
     private int canvasWidth;
-    private Font font = Font.getFont(0, 0, Font.SIZE_SMALL);
+    private Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
     private int canvasHeight;
     private int barOffset = 50;
     private int barBottomOffset = 80;
     private int progressStep = 4;
     private int textBottomOffset = 70;
-    public boolean flag;
+    public boolean keyPrompt;
     private Timer timer;
-    public static Image iFScreen;
+    public static Image splashImage;
     private ApplicationMidlet midlet;
     public static  Image back;
 
-    public LoadingCanvas(ApplicationMidlet midlet, boolean flag) {
+    public LoadingCanvas(ApplicationMidlet midlet, boolean keyPrompt) {
         setFullScreenMode(true);
-        this.flag = flag;
+        this.keyPrompt = keyPrompt;
         canvasHeight = getHeight();
         canvasWidth = getWidth();
 
@@ -42,11 +42,11 @@ public class LoadingCanvas extends Canvas {
             System.out.println("before loading");
             System.out.println("before loading2");
 
-            iFScreen = Image.createImage("/main.png");
+            splashImage = Image.createImage("/main.png");
             // The splash image is scaled only when its size differs from the canvas.
-            if (iFScreen.getHeight() != canvasHeight || iFScreen.getWidth() != canvasWidth) {
+            if (splashImage.getHeight() != canvasHeight || splashImage.getWidth() != canvasWidth) {
                
-                iFScreen = Constants.scale(iFScreen ,   canvasWidth, canvasHeight );
+                splashImage = Constants.scale(splashImage, canvasWidth, canvasHeight);
             }
 
             back = Image.createImage("/back.png");
@@ -90,7 +90,7 @@ public class LoadingCanvas extends Canvas {
         g.setColor(255, 0, 0);
         if (canvasWidth > 128) {
             textWriter.paint(g, ConfigValue.loadingText, (canvasWidth / 2), canvasHeight
-                    - textBottomOffset, 5, 6);
+                    - textBottomOffset, Graphics.HCENTER | Graphics.LEFT, 6);
         }
         //loading
         if (frameCounter < 6) {
@@ -100,7 +100,7 @@ public class LoadingCanvas extends Canvas {
 
         } else if (frameCounter > 5) {
             //display logo  
-            g.drawImage(iFScreen, canvasWidth / 2, canvasHeight / 2, Graphics.VCENTER | Graphics.HCENTER);
+            g.drawImage(splashImage, canvasWidth / 2, canvasHeight / 2, Graphics.VCENTER | Graphics.HCENTER);
         }
         if (frameCounter == 11) {
             if (frameCounter > 6 && timer != null) {
@@ -109,7 +109,7 @@ public class LoadingCanvas extends Canvas {
             }
         }
         // key prompt
-        if (flag) {
+        if (keyPrompt) {
             if (canvasWidth > 128) {
                 g.setColor(0);
                 g.fillRect(0, canvasHeight - (font.getHeight() + 20), canvasWidth, font.getHeight() + 20);
@@ -137,15 +137,15 @@ public class LoadingCanvas extends Canvas {
 
     protected void pointerReleased(int x, int y) {
         // Input counts only once progress has passed 15, which is 16 from the fourth paint, and
-        // only when flag is set. A touch also switches on touch mode.
-        if (progress > 15 && flag) {
+        // only when keyPrompt is set. A touch also switches on touch mode.
+        if (progress > 15 && keyPrompt) {
              Constants.isTouch = true;
             midlet.showMainMenu();
         }
     }
 
     protected void keyPressed(int keyCode) {
-        if (progress > 15 && flag) {
+        if (progress > 15 && keyPrompt) {
             midlet.showMainMenu();
 
           
