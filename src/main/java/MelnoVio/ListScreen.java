@@ -27,7 +27,7 @@ public class ListScreen {
      * The flags add two selection slots around the items. Index 0 is the bottom ad and itemCount +
      * 1 (26) is the top ad. Indexes 1 to 25 map to items[index - 1].
      */
-    private boolean wrapFlags[] = {true, true};
+    private boolean adFlags[] = {true, true};
     private int minSelection;
     int maxSelection;
     private int firstVisibleItem;
@@ -38,13 +38,13 @@ public class ListScreen {
         this.TC = tutorialCanvas;
         visibleRows = (TC.getHeight() - (topMargin << 1)) / rowHeight;
         iconX = TC.getWidth() / 2;
-        if (wrapFlags[0]) {
+        if (adFlags[0]) {
             minSelection = 0;
         } else {
             minSelection = 1;
         }
 
-        if (wrapFlags[1]) {
+        if (adFlags[1]) {
             maxSelection = itemCount + 1;
         } else {
             maxSelection = itemCount;
@@ -125,7 +125,7 @@ public class ListScreen {
                 selectedIndex--;
                 // The on-screen row moves up only while the selection is not on the top ad slot.
                 // Below the minimum, the selection wraps to the top ad on the last row.
-                if (selectedOnScreen > 0 && (!wrapFlags[1] || selectedIndex < itemCount)) {
+                if (selectedOnScreen > 0 && (!adFlags[1] || selectedIndex < itemCount)) {
                     selectedOnScreen--;
                 }
                 if ((selectedIndex < minSelection)) {
@@ -138,7 +138,7 @@ public class ListScreen {
                 selectedIndex++;
                 // The on-screen row moves down only once past the first item. Above the maximum,
                 // the selection wraps to the bottom ad on row 0.
-                if (selectedOnScreen < visibleRows - 1 && (!wrapFlags[0] || selectedIndex > 1)) {
+                if (selectedOnScreen < visibleRows - 1 && (!adFlags[0] || selectedIndex > 1)) {
                     selectedOnScreen++;
                 }
                 if ((selectedIndex > maxSelection)) {

@@ -11,16 +11,16 @@ public class TextWriter {
     private Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 
     /**
-     * The text is centred on x when it fits the clip there; else it starts at x and is cut n
+     * The text is centred on x when it fits the clip there; else it starts at x and is cut margin
      * pixels short of the clip's right edge. With VCENTER it is centred on y, else its top is at y.
      */
-    public void paint(Graphics g, String text, int x, int y, int anchor, int n) {
+    public void paint(Graphics g, String text, int x, int y, int anchor, int margin) {
         int right = g.getClipX() + g.getClipWidth();
         int half = font.stringWidth(text) / 2;
         if (x - half >= g.getClipX() && x + half <= right) {
             x -= half;
         } else {
-            while (text.length() > 0 && x + font.stringWidth(text) > right - n) {
+            while (text.length() > 0 && x + font.stringWidth(text) > right - margin) {
                 text = text.substring(0, text.length() - 1);
             }
         }
